@@ -47,7 +47,8 @@ public class NoMultipleFuctionOrConstructorCallsPerExpression extends AbstractJa
     }
     List<ASTPrimarySuffix> suffixes = getChildrenOfType(node, ASTPrimarySuffix.class);
     for (ASTPrimarySuffix suffix : suffixes) {
-      if (suffix.hasDescendantOfType(ASTArguments.class)) {
+      // an index [...] is no call; calls inside it are checked as expressions of their own
+      if (!suffix.isArrayDereference() && suffix.hasDescendantOfType(ASTArguments.class)) {
         counter++;
       }
     }
